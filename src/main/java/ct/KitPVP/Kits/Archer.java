@@ -32,8 +32,8 @@ public class Archer
 	 */
 	public static ItemStack GUIArcher()
 	{
-		ItemStack guitank = API.createItem(ChatColor.translateAlternateColorCodes('&', "&2&lArcher Kit"), Material.BOW, ChatColor.translateAlternateColorCodes('&', "&7Swift, perceptive and deadly accurate"), 1);
-		return guitank;
+		ItemStack guiarcher = API.createItem(ChatColor.translateAlternateColorCodes('&', "&2&lArcher Kit"), Material.BOW, ChatColor.translateAlternateColorCodes('&', "&7Swift, perceptive and deadly accurate"), 1);
+		return guiarcher;
 	}
 	
 	public static void kitArcher(Player ply)

@@ -28,8 +28,8 @@ public class Farmer
 	
 	public static ItemStack GUIFarmer()
 	{
-		ItemStack guitank = API.createItem(ChatColor.translateAlternateColorCodes('&', "&a&lFarmer Kit"), Material.IRON_HOE, ChatColor.translateAlternateColorCodes('&', "&7Food, food and food"), 1);
-		return guitank;
+		ItemStack guifarmer = API.createItem(ChatColor.translateAlternateColorCodes('&', "&a&lFarmer Kit"), Material.IRON_HOE, ChatColor.translateAlternateColorCodes('&', "&7Food, food and food"), 1);
+		return guifarmer;
 	}
 	
 	/**

@@ -27,8 +27,8 @@ public class Scout
 	
 	public static ItemStack GUIScout()
 	{
-		ItemStack guitank = API.createItem(ChatColor.translateAlternateColorCodes('&', "&b&lScout Kit"), Material.LEATHER_BOOTS, ChatColor.translateAlternateColorCodes('&', "&7Speed your way through the enemy's defense"), 1);
-		return guitank;
+		ItemStack guiscout = API.createItem(ChatColor.translateAlternateColorCodes('&', "&b&lScout Kit"), Material.LEATHER_BOOTS, ChatColor.translateAlternateColorCodes('&', "&7Speed your way through the enemy's defense"), 1);
+		return guiscout;
 	}
 	
 	/**
